@@ -77,6 +77,9 @@ for line in open(os.path.join(android, "aars.txt"), encoding="utf-8"):
                 aar.extract(n, android)
     shutil.rmtree(os.path.join(android, "tmp"), ignore_errors=True)
 
+if os.path.isdir("src/main/assets"):
+    shutil.copytree("src/main/assets", assets, dirs_exist_ok=True)
+
 gen = os.path.join(target, "generated-sources", "aapt")
 os.makedirs(gen, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",

@@ -220,6 +220,7 @@ public class ChatService extends LifecycleService implements PermissionChecker, 
     }
 
     public static void startService(Context context){
+        context.startService(new Intent(context, ChatService.class));
     }
 
 }

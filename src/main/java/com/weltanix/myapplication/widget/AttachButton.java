@@ -32,12 +32,12 @@ public class AttachButton extends AppCompatTextView {
     }
 
     public AttachButton(Context context, AttributeSet atts) {
-        super(context, atts);
+        this(context, atts, android.R.attr.textViewStyle);
     }
 
     /**
-     * Only this constructor enables clicking and reads the attributes; with the other two, both
-     * flags stay false and dragging is off.
+     * Enables clicking and reads the attributes; the 2-argument constructor that layout inflation
+     * calls comes here too. With the 1-argument one, both flags stay false and dragging is off.
      */
     public AttachButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -383,7 +383,7 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
                 listener.onChatHelloItemClick("三好律师法律学习机配对使用说明");
             }
         } else if (!message.getMessage().isFromUser()) {
-
+            mFragment.showDetail(message.getMessage());
         }
     }
 

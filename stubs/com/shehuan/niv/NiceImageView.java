@@ -1,0 +1,17 @@
+// Stand-in for NiceImageView: an ImageView (activity_template_doc's QR code image).
+package com.shehuan.niv;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class NiceImageView extends AppCompatImageView {
+    public NiceImageView(Context context) {
+        super(context);
+    }
+
+    public NiceImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
