@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's LineChart: draws each data set as a line of points, scaled to
- * fit the view between the smallest and largest x and y (y from 0), with the labels above.
+ * fit the view between the smallest and largest x and y (y from 0, its top value written at
+ * the right), with the labels above.
  */
 package com.github.mikephil.charting.charts;
 
@@ -67,6 +68,11 @@ public class LineChart extends View {
         float spanY = maxY > 0 ? maxY : 1;
         mLinePaint.setColor(Color.GRAY);
         canvas.drawLine(pad, top + height, pad + width, top + height, mLinePaint);
+        // The y value of the top of the plot, so the lines can be read.
+        mTextPaint.setColor(Color.GRAY);
+        mTextPaint.setTextAlign(Paint.Align.RIGHT);
+        canvas.drawText(String.valueOf(Math.round(spanY)), pad + width, top + mTextPaint.getTextSize(), mTextPaint);
+        mTextPaint.setTextAlign(Paint.Align.LEFT);
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             LineDataSet set = mData.getDataSetByIndex(i);
             mTextPaint.setColor(set.getColor());

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -54,22 +55,17 @@ public class ChatScreenTest {
 
     @Before
     public void startApp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
         settle();
         screen = DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
     }
 
-    /** Runs posted work until the list shows what the repository holds (its diff runs off the main thread). */
+    /** Runs posted work; the list's diffs run at once on the main thread instead of a pool thread. */
     private void settle() {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
-            RecyclerView list = activity.findViewById(R.id.chat_list);
-            if (list != null && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested()
-                    && ShadowLooper.shadowMainLooper().isIdle() && i > 2) {
-                return;
-            }
-            SystemClock.sleep(5);
         }
     }
 
@@ -234,6 +230,7 @@ public class ChatScreenTest {
         assertEquals(View.VISIBLE, screen.visualizer.getVisibility());
         assertEquals(View.GONE, screen.replyBar.getVisibility());
         AIUIAgent.serviceSends(new AIUIEvent(AIUIConstant.EVENT_VAD, AIUIConstant.VAD_VOL, 40, "", null));
+        settle();
         assertEquals(40, screen.visualizer.getVolume());
         AIUIAgent.serviceSends(AIUIAgent.resultEvent("iat", "{\"text\":\"今天天气\"}"));
         touch(MotionEvent.ACTION_UP);

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -47,7 +48,8 @@ public class FloatingWindowTest {
     /** The app as the user starts it, then the chat screen's switch to the floating window. */
     private ServiceController<ChatService> startFromChatScreen() {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        ChatService.startService(activity);
+        ShadowSettings.setCanDrawOverlays(true);
+        activity.findViewById(R.id.change_over_attach_button).performClick();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ChatService.class.getName(), started.getComponent().getClassName());
         ServiceController<ChatService> controller =

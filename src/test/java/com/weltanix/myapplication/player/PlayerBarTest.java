@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -57,7 +58,10 @@ public class PlayerBarTest {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
-        AIUIAgent.serviceSends(AIUIAgent.resultEvent("nlp", playListReply()));
+        // The user asks by text; the service answers with a play list.
+        AIUIAgent.answerNextTextWith(playListReply());
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("我想听儿歌");
+        activity.findViewById(R.id.emotion_send).performClick();
         ShadowLooper.idleMainLooper();
 
         TextView name = activity.findViewById(R.id.control_song_name);
@@ -170,11 +174,6 @@ public class PlayerBarTest {
     }
 
     /** The play list rows of the reply in the chat list. */
-    private static void dump(View v, String p) {
-        System.out.println("DBG" + p + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof RecyclerView ? " adapter=" + ((RecyclerView) v).getAdapter() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), p + "  ");
-    }
-
     private static RecyclerView rowsView(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof CourseListAdapter
                 && view.getVisibility() == View.VISIBLE) {
@@ -200,9 +199,6 @@ public class PlayerBarTest {
             }
             Thread.sleep(10);
         }
-        RecyclerView l = (RecyclerView) chatList;
-        System.out.println("DBG items=" + l.getAdapter().getItemCount() + " children=" + l.getChildCount() + " h=" + l.getHeight() + " layoutReq=" + l.isLayoutRequested());
-        for (int i = 0; i < l.getChildCount(); i++) dump(l.getChildAt(i), "  ");
         return null;
     }
 }

@@ -71,11 +71,12 @@ public class AppStartTest {
             collectTexts(row, rowTexts);
             if (binding.getMsg().getMessage().isHello()) {
                 hello = true;
-                assertTrue(rowTexts.toString(), rowTexts.contains("我想学法律课程"));
-                assertTrue(rowTexts.contains("我想听新闻"));
-                assertTrue(rowTexts.contains("郑州天气怎么样"));
-                assertTrue(rowTexts.contains("我想听笑话"));
-                assertTrue(rowTexts.contains("查看更多技能"));
+                String shown = rowTexts.toString();
+                for (String suggestion : new String[]{"我想学法律课程", "我想听新闻", "郑州天气怎么样", "我想听笑话"}) {
+                    assertTrue(shown, shown.contains(suggestion));
+                }
+                assertEquals(4, binding.helloList.getAdapter().getItemCount());
+                assertTrue(shown, shown.indexOf("查看更多技能") > shown.indexOf("我想听笑话"));
             } else if (binding.getMsg().getMessage().isInstructions()) {
                 instructions = true;
                 assertTrue(binding.chatItemContentText.isShown());

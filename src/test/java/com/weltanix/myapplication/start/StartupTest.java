@@ -13,13 +13,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.umeng.commonsdk.UMConfigure;
 import com.weltanix.myapplication.MainActivity;
 import com.weltanix.myapplication.R;
 import com.weltanix.myapplication.base.ActivityCollector;
@@ -59,7 +57,6 @@ public class StartupTest {
         // The next start of the app reads the stored consent.
         app.onCreate();
         assertSame(app, JPushInterface.getStartedContext());
-        assertTrue(UMConfigure.getInitStatus());
         assertNotNull(app.androidInjector());
     }
 

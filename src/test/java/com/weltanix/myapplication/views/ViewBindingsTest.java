@@ -38,13 +38,13 @@ public class ViewBindingsTest {
                 ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat_Light));
         for (String name : BINDINGS.split(" ")) {
             Class<?> type = Class.forName("com.weltanix.myapplication.databinding." + name + "Binding");
-            long t0 = System.nanoTime(); ViewBinding binding;
+            ViewBinding binding;
             try {
                 binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (java.lang.reflect.InvocationTargetException e) {
                 throw new AssertionError(name, e.getCause());
             }
-            assertNotNull(name, binding.getRoot()); System.out.println("TIME " + name + " " + (System.nanoTime() - t0) / 1000000);
+            assertNotNull(name, binding.getRoot());
             for (Field field : type.getFields()) {
                 if (Modifier.isStatic(field.getModifiers())) {
                     continue;

@@ -50,7 +50,6 @@ public class HttpTestRepo {
         void onResult(Result result);
     }
 
-    private final Context mContext;
     private final Handler mMainHandler;
     private final OkHttpClient mClient;
     private ScheduledExecutorService mExecutor;
@@ -59,7 +58,6 @@ public class HttpTestRepo {
 
     @Inject
     public HttpTestRepo(Context context) {
-        mContext = context;
         mMainHandler = new Handler(context.getMainLooper());
         mClient = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

@@ -237,7 +237,7 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
                 // toggle stays hidden.
                 if (courseModels.size() > 4) {
                     binding.llMoreOpenClose.setVisibility(View.VISIBLE);
-                    isOpen[0] = true;
+                    isOpen[0] = false;
                     for (int m = 0; m < 4; m++) {
                         //折叠切换成前四条显示
                         listAdapterList.add(courseModels.get(m));
