@@ -90,9 +90,6 @@ public class PlayerBarTest {
 
         // Tapping a row plays that row and moves the highlight to it.
         RecyclerView list = rowsView(activity.findViewById(R.id.chat_list));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(NAMES[2], name.getText().toString());
