@@ -1,15 +1,4 @@
-package playeraccount;
-
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Random;
-import java.util.Set;
-
-/**
+/*
  * Stand-in for the player's account service, a sign-in and billing service that the app reaches
  * over the network. This plain stand-in keeps everything in memory and answers on the main thread
  * (posted, as a network answer would come):
@@ -22,6 +11,17 @@ import java.util.Set;
  * phone, lastOrderId() the order opened last, setPaid(orderId) marks an order paid as the payer's
  * own payment would, reset() forgets all.
  */
+package playeraccount;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
 public final class PlayerAccountClient {
     public static final int ERROR_NO_PHONE = 1;
     public static final int ERROR_WRONG_CODE = 2;

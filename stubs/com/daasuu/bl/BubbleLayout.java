@@ -41,19 +41,11 @@ public class BubbleLayout extends FrameLayout {
         applyPadding();
     }
 
-    public ArrowDirection getArrowDirection() {
-        return mArrowDirection;
-    }
-
     public BubbleLayout setArrowDirection(ArrowDirection arrowDirection) {
         mArrowDirection = arrowDirection == null ? ArrowDirection.LEFT : arrowDirection;
         applyPadding();
         invalidate();
         return this;
-    }
-
-    public int getBubbleColor() {
-        return mPaint.getColor();
     }
 
     public BubbleLayout setBubbleColor(int bubbleColor) {

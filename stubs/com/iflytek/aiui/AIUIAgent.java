@@ -94,12 +94,6 @@ public class AIUIAgent {
         }
     }
 
-    public void destroy() {
-        if (sLatest == this) {
-            sLatest = null;
-        }
-    }
-
     public static void serviceSends(AIUIEvent event) {
         sLatest.mListener.onEvent(event);
     }

@@ -14,10 +14,6 @@ public class MethodUtils {
         return prefs(context).getBoolean(KEY_PRIVACY, defValue);
     }
 
-    public static void setPrivacyState(Context context, boolean agreed) {
-        prefs(context).edit().putBoolean(KEY_PRIVACY, agreed).apply();
-    }
-
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

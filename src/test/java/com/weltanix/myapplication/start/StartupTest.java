@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +54,7 @@ public class StartupTest {
     @Test
     public void storedConsentStartsAnalyticsAndPush() {
         MyApp app = ApplicationProvider.getApplicationContext();
-        MethodUtils.setPrivacyState(app, true);
+        app.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit().putBoolean("privacy_state", true).commit();
         // The next start of the app reads the stored consent.
         app.onCreate();
         assertSame(app, JPushInterface.getStartedContext());

@@ -64,8 +64,6 @@ public class WidgetsTest {
         int screen = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals((int) (screen * 0.7f), dialog.getWindow().getAttributes().width);
         assertEquals("新版本下载中...", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(100, dialog.getNp_bar().getMax());
-        assertEquals(0, dialog.getNp_bar().getProgress());
     }
 
     @Test

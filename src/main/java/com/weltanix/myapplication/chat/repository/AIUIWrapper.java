@@ -73,10 +73,6 @@ public class AIUIWrapper {
         mListeners.add(listener);
     }
 
-    public void removeListener(AIUIListener listener) {
-        mListeners.remove(listener);
-    }
-
     private void dispatch(AIUIEvent event) {
         if (event.eventType == AIUIConstant.EVENT_CONNECTED_TO_SERVER && event.data != null) {
             mLiveUID.setValue(event.data.getString(AIUIConstant.KEY_UID));

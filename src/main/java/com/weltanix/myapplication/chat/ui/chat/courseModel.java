@@ -17,10 +17,6 @@ public class courseModel {
         this.name = name;
     }
 
-    public String getPlayUrl() {
-        return playUrl;
-    }
-
     public void setPlayUrl(String playUrl) {
         this.playUrl = playUrl;
     }
