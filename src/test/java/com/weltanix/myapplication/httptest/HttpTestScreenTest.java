@@ -121,11 +121,11 @@ public class HttpTestScreenTest {
         type(b.firstUrlText, base + "/ok");            // no scheme: taken as http
         type(b.secondUrlText, "http://" + base + "/ok?second");
         assertEquals(View.VISIBLE, b.secondClearBtn.getVisibility());
-        assertEquals("Start test", text(b.testBtn));
+        assertEquals("开始测试", text(b.testBtn));
         assertEquals(View.GONE, b.dataChart.getVisibility());
         click(b.testBtn);
 
-        assertEquals("Stop test", text(b.testBtn));
+        assertEquals("停止测试", text(b.testBtn));
         assertEquals(View.VISIBLE, b.dataChart.getVisibility());
         assertFalse(b.firstUrlText.isEnabled());
         assertFalse(b.secondUrlText.isEnabled());
@@ -146,7 +146,7 @@ public class HttpTestScreenTest {
         click(b.testBtn);
         waitFor(() -> line(0).getEntryCount() >= 1);
         click(b.testBtn);
-        assertEquals("Start test", text(b.testBtn));
+        assertEquals("开始测试", text(b.testBtn));
         assertEquals(View.GONE, b.dataChart.getVisibility());
         assertTrue(b.firstUrlText.isEnabled());
         assertTrue(b.secondUrlText.isEnabled());
@@ -167,7 +167,7 @@ public class HttpTestScreenTest {
         type(b.firstUrlText, "   ");
         type(b.secondUrlText, "http://" + base + "/ok");
         click(b.testBtn);
-        assertEquals("Start test", text(b.testBtn));
+        assertEquals("开始测试", text(b.testBtn));
         assertEquals(View.GONE, b.dataChart.getVisibility());
         assertNotNull(b.firstInputContainer.getError());
         Thread.sleep(200);
@@ -193,6 +193,6 @@ public class HttpTestScreenTest {
         waitFor(() -> line(1).getEntryCount() == 1 && b.secondInputContainer.getError() == null);
         assertEquals(1f, line(1).getEntryForIndex(0).getX(), 0f);
         assertNotNull(b.firstInputContainer.getError());
-        assertEquals("Stop test", text(b.testBtn));
+        assertEquals("停止测试", text(b.testBtn));
     }
 }

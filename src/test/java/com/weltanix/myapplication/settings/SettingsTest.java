@@ -116,12 +116,12 @@ public class SettingsTest {
         back();
         assertEquals(View.VISIBLE, transVisibility());
 
-        choose(R.id.dst_languege_spinner, "Japanese");
+        choose(R.id.dst_languege_spinner, "日语");
         JSONObject trans = params().getJSONObject("trans");
         assertEquals("cn", trans.getString("from"));
         assertEquals("ja", trans.getString("to"));
 
-        choose(R.id.src_languege_spinner, "English");
+        choose(R.id.src_languege_spinner, "英语");
         trans = params().getJSONObject("trans");
         assertEquals("en", trans.getString("from"));
         assertEquals("ja", trans.getString("to"));

@@ -27,12 +27,4 @@ public class UserPreference {
     public void putString(String key, String value) {
         mPreferences.edit().putString(key, value).apply();
     }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return mPreferences.getBoolean(key, defaultValue);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        mPreferences.edit().putBoolean(key, value).apply();
-    }
 }

@@ -31,14 +31,14 @@ public class Translation {
     private static final Map<String, String> LANGUAGE_CODES = new HashMap<>();
 
     static {
-        LANGUAGE_CODES.put("Chinese", "cn");
-        LANGUAGE_CODES.put("English", "en");
-        LANGUAGE_CODES.put("Japanese", "ja");
-        LANGUAGE_CODES.put("Korean", "ko");
-        LANGUAGE_CODES.put("French", "fr");
-        LANGUAGE_CODES.put("Spanish", "es");
-        LANGUAGE_CODES.put("Russian", "ru");
-        LANGUAGE_CODES.put("German", "de");
+        LANGUAGE_CODES.put("中文", "cn");
+        LANGUAGE_CODES.put("英语", "en");
+        LANGUAGE_CODES.put("日语", "ja");
+        LANGUAGE_CODES.put("韩语", "ko");
+        LANGUAGE_CODES.put("法语", "fr");
+        LANGUAGE_CODES.put("西班牙语", "es");
+        LANGUAGE_CODES.put("俄语", "ru");
+        LANGUAGE_CODES.put("德语", "de");
     }
 
     private AIUIWrapper mAIUI;

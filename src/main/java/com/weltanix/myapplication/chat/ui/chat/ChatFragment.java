@@ -222,6 +222,8 @@ public class ChatFragment extends Fragment implements PermissionChecker, MyItemC
         String[] languages = getResources().getStringArray(R.array.trans_languages);
         mChatBinding.srcLanguegeSpinner.setItems(languages);
         mChatBinding.dstLanguegeSpinner.setItems(languages);
+        // 目标语言默认英语，与Translation的默认值一致
+        mChatBinding.dstLanguegeSpinner.setSelectedIndex(1);
         mChatBinding.srcLanguegeSpinner.setOnItemSelectedListener((view, position, id, item) ->
                 mTransViewModel.setSrcLanguage(String.valueOf(item)));
         mChatBinding.dstLanguegeSpinner.setOnItemSelectedListener((view, position, id, item) ->
