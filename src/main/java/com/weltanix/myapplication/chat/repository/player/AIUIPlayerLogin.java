@@ -5,6 +5,8 @@ import android.content.Context;
 import com.weltanix.myapplication.chat.repository.chat.ChatRepo;
 import com.weltanix.myapplication.chat.repository.config.AIUIConfigCenter;
 
+import javax.inject.Inject;
+
 import playeraccount.PlayerAccountClient;
 
 /**
@@ -29,6 +31,7 @@ public class AIUIPlayerLogin {
     private String mOrderProduct;
     private String mOrderPayType;
 
+    @Inject
     public AIUIPlayerLogin(Context context, AIUIConfigCenter configCenter, ChatRepo chatRepo) {
         mContext = context;
         mConfigCenter = configCenter;

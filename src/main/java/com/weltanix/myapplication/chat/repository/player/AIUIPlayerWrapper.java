@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Plays the items of a reply's result list (their playUrl) one after another with a MediaPlayer.
  * Keeps the list and the current index; the state says whether it plays and the current item's
@@ -40,6 +42,7 @@ public class AIUIPlayerWrapper {
     private boolean mPrepared;
     private boolean mPlaying;
 
+    @Inject
     public AIUIPlayerWrapper(Context context, AIUIConfigCenter configCenter) {
         mContext = context;
         mConfigCenter = configCenter;
