@@ -71,9 +71,9 @@ public class ChatService extends LifecycleService implements PermissionChecker, 
         mFloatingView.showWindow();
 
         mMessageModel.getInteractMessages().observe(this, messages -> {
-            // Reads the last element. With no pending recognition result, an update that does not
-            // end with a user message is ignored.
-            if (mLastIatMessage == null && !messages.get(messages.size() - 1).isFromUser()) return;
+            // An empty list is ignored. With no pending recognition result, an update that does not
+            // end with a user message is ignored too.
+            if (messages.isEmpty() || mLastIatMessage == null && !messages.get(messages.size() - 1).isFromUser()) return;
             RawMessage lastMyMessage = null, lastNlpMessage = null;
             // Keeps the latest user message and the first reply after it. A later user message
             // clears the reply, so a reply is only kept for the newest user message.
@@ -123,11 +123,11 @@ public class ChatService extends LifecycleService implements PermissionChecker, 
     private void showNotification() {
         //普通intent  这里前面是包名  后面是mainActivity的全路径
         Intent myintent = new Intent();
-        ComponentName comp = new ComponentName("", "");
+        ComponentName comp = new ComponentName(getPackageName(), ChatActivity.class.getName());
         myintent.setComponent(comp);
 
         Notification.Builder builder = new Notification.Builder(getApplicationContext())
-                .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE))
+                .setContentIntent(PendingIntent.getActivity(this, 0, myintent, PendingIntent.FLAG_IMMUTABLE))
                 .setSmallIcon(R.drawable.user)
                 .setContentTitle("AIUI")
                 .setContentText("正在后台录音")

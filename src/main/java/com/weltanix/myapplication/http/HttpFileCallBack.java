@@ -3,8 +3,8 @@ package com.weltanix.myapplication.http;
 import java.io.File;
 
 /**
- * Receives download progress, then either the finished File or an exception thrown while starting
- * the request.
+ * Receives download progress, then either the finished File or the exception of a request that
+ * could not start or failed.
  */
 public interface HttpFileCallBack {
     public void inProgress(long currentSize, long totalSize, float progress, long networkSpeed);

@@ -156,8 +156,8 @@ public class HttpRequest {
     }
 
     /**
-     * Saves to FileCallback's default location. Only exceptions thrown while starting reach
-     * mCallBack.onError; response errors go only to the superclass.
+     * Saves to FileCallback's default location. Exceptions thrown while starting reach
+     * mCallBack.onError as they are; a failed response reaches it with its HTTP status and cause.
      */
     public void doDownloadFile(String url, final HttpFileCallBack mCallBack) {
         try {
@@ -179,6 +179,7 @@ public class HttpRequest {
                         @Override
                         public void onError(Response<File> response) {
                             super.onError(response);
+                            mCallBack.onError(new Exception("接口异常" + response.code(), response.getException()));
                         }
                     });
         } catch (Exception e) {
@@ -209,6 +210,7 @@ public class HttpRequest {
                         @Override
                         public void onError(Response<File> response) {
                             super.onError(response);
+                            mCallBack.onError(new Exception("接口异常" + response.code(), response.getException()));
                         }
                     });
         } catch (Exception e) {

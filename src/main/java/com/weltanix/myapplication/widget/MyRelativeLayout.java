@@ -32,6 +32,7 @@ public class MyRelativeLayout extends RelativeLayout {
         WidthFloat = typedArray.getFloat(2, 0);
         HighFloat = typedArray.getFloat(1, 0);
         ChangeWidth = typedArray.getBoolean(0, false);
+        typedArray.recycle();
     }
 
     public MyRelativeLayout(Context context, AttributeSet attributeSet, int Style) {
@@ -42,6 +43,7 @@ public class MyRelativeLayout extends RelativeLayout {
         WidthFloat = typedArray.getFloat(2, 0);
         HighFloat = typedArray.getFloat(1, 0);
         ChangeWidth = typedArray.getBoolean(0, false);
+        typedArray.recycle();
     }
 
     @Override

@@ -127,6 +127,17 @@ public class ChatScreenTest {
         assertFalse(answer.getMsg().getMessage().isFromUser());
         assertEquals("抱歉，我没有理解您的意思。", text(answer));
         assertEquals(View.VISIBLE, answer.manualCustomerService.getVisibility());
+
+        // Replies without a semantic array, or with an operation and no slots, still show their
+        // answer without tags, and no course list.
+        AIUIAgent.answerNextTextWith("{\"rc\":0,\"service\":\"svc\",\"answer\":{\"text\":\"好的[k3]\"}}");
+        send("你好");
+        assertEquals("好的", text(last(0)));
+        assertEquals(View.GONE, last(0).courseList.getVisibility());
+        AIUIAgent.answerNextTextWith("{\"rc\":0,\"operation\":\"QUERY\",\"service\":\"svc\","
+                + "\"answer\":{\"text\":\"好的[k3]\"},\"semantic\":{}}");
+        send("你好");
+        assertEquals("好的", text(last(0)));
     }
 
     @Test

@@ -223,9 +223,17 @@ public class HttpRequestTest implements HttpStringCallBack, HttpFileCallBack {
     }
 
     @Test
-    public void downloadThatCannotStartReachesOnError() {
-        new HttpRequest(ApplicationProvider.getApplicationContext()).doDownloadFile("no url", this);
+    public void downloadThatCannotStartOrFailsReachesOnError() throws Exception {
+        HttpRequest request = new HttpRequest(ApplicationProvider.getApplicationContext());
+        request.doDownloadFile("no url", this);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0) instanceof IllegalArgumentException);
+
+        request.doDownloadFile(url("/fail"), this);
+        await(() -> errors.size() == 2);
+        assertEquals("接口异常500", errors.get(1).getMessage());
+        request.doDownloadFile(url("/fail"), Files.createTempDirectory("h2-download").toString(), this);
+        await(() -> errors.size() == 3);
+        assertTrue(saved.isEmpty());
     }
 }

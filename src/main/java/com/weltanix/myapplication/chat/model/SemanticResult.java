@@ -45,6 +45,8 @@ public class SemanticResult {
 
 			// optInt yields 0 when rc is absent, so such input takes the general branch.
 			rc = json.optInt(KEY_RC);
+			sid = json.optString(KEY_SID);
+			uuid = json.optString(KEY_UUID);
 
 			// With rc 4, answer stays empty and semantic and data stay null.
 			if (rc == 4) {
@@ -64,18 +66,22 @@ public class SemanticResult {
 					JSONObject origNle = json.optJSONObject(KEY_SEMANTIC);
 					if (origNle != null) {
 						JSONObject slots = origNle.optJSONObject(KEY_SLOTS);
-						JSONArray newSlots = new JSONArray();
-						Iterator iter = slots.keys();
-						while (iter.hasNext()) {
-							JSONObject slot = new JSONObject();
-							String key = (String) iter.next();
-							slot.put("name", key);
-							slot.put("value", slots.optString(key, ""));
-							newSlots.put(slot);
+						// Without a slots object (none, or already rewritten to an array) the
+						// slots are left as they are.
+						if (slots != null) {
+							JSONArray newSlots = new JSONArray();
+							Iterator iter = slots.keys();
+							while (iter.hasNext()) {
+								JSONObject slot = new JSONObject();
+								String key = (String) iter.next();
+								slot.put("name", key);
+								slot.put("value", slots.optString(key, ""));
+								newSlots.put(slot);
+							}
+							// origNle is the object held inside the input json, so the caller's json
+							// is rewritten too: {"city":"x"} becomes [{"name":"city","value":"x"}].
+							origNle.put(KEY_SLOTS, newSlots);
 						}
-						// origNle is the object held inside the input json, so the caller's json
-						// is rewritten too: {"city":"x"} becomes [{"name":"city","value":"x"}].
-						origNle.put(KEY_SLOTS, newSlots);
 						origNle.put(KEY_INTENT, json.optString(KEY_OPERATION));
 						semantic = origNle;
 					}
@@ -88,7 +94,7 @@ public class SemanticResult {
 				if (nle) {
 					operation = this.json.optString(KEY_OPERATION, "");
 				} else {
-					operation = semantic.optString(KEY_INTENT, "");
+					operation = (semantic == null) ? "" : semantic.optString(KEY_INTENT, "");
 				}
 				// Strips bracketed two-character alphanumeric tags, so "Done[k3]" becomes "Done".
 				answer = answer.replaceAll("\\[[a-zA-Z0-9]{2}\\]", "");

@@ -110,6 +110,8 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
             // Every bind of a greeting starts collapsed, matching the four-entry list the adapter
             // is created with. The toggle below reads this flag from the message.
             item.getMessage().setOpen(false);
+            binding.skillOpenClose.setText("查看更多技能");
+            binding.iconSkillOpenClose.setImageResource(R.mipmap.ic_skill_close);
             List<ChatHelloModel> helloList = new ArrayList<>();
             helloList.add(new ChatHelloModel(1,"我想学法律课程"));
             helloList.add(new ChatHelloModel(2,"我想听新闻"));
@@ -179,8 +181,9 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
         final List<courseModel> listAdapterList = new ArrayList<>();
         boolean isCourseList = false;
         try {
-            // msgData must be a JSON object. Any JSONException skips the rest of this block, but
-            // the service button listener below is still set.
+            // msgData must be a JSON object. Any JSONException skips the rest of this block and
+            // hides the course list, which a recycled row may still hold from another message; the
+            // service button listener below is still set.
             JSONObject jsonObject_semantic = new JSONObject(new String(item.getMessage().msgData));
             // getJSONArray throws when "semantic" is missing, so such messages end in the catch.
             JSONArray semantic = jsonObject_semantic.getJSONArray("semantic");
@@ -238,6 +241,8 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
                 if (courseModels.size() > 4) {
                     binding.llMoreOpenClose.setVisibility(View.VISIBLE);
                     isOpen[0] = false;
+                    binding.moreOpenClose.setText("查看更多");
+                    binding.iconMoreOpenClose.setImageResource(R.mipmap.ic_skill_close);
                     for (int m = 0; m < 4; m++) {
                         //折叠切换成前四条显示
                         listAdapterList.add(courseModels.get(m));
@@ -352,6 +357,7 @@ public class MessageListAdapter extends DataBoundListAdapter<ChatMessage, ChatIt
 
             }
         } catch (JSONException e) {
+            binding.courseList.setVisibility(View.GONE);
             e.printStackTrace();
         }
         //点击转人工客服
