@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * The repository side of issues 3 and 4: ChatRepo's first messages, typed text and its reply,
+ * The repository side of chatting: ChatRepo's first messages, typed text and its reply,
  * AIUI's voice events turned into messages, volume, wake-up and sleep.
  */
 @RunWith(RobolectricTestRunner.class)

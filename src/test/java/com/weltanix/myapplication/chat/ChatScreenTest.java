@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issues 3 and 4 through the launched chat screen: typed questions and their replies, what reply
+ * Chatting through the launched chat screen: typed questions and their replies, what reply
  * rows show, the greeting's suggestions, and speaking by holding the voice button.
  */
 @RunWith(RobolectricTestRunner.class)

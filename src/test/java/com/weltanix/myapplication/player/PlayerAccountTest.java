@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import playeraccount.PlayerAccountClient;
 
-/** Issue 9: logging in to the player's account with a phone and a code, then paying. */
+/** Logging in to the player's account with a phone and a code, then paying. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAccountTest {
     private static final String PHONE = "13800000000";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: a play list reply plays; the player bar and the play list rows follow it. */
+/** A play list reply plays; the player bar and the play list rows follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerBarTest {
     private static final String[] NAMES = {"小星星", "两只老虎", "找朋友"};

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Issue 11: start-up with and without the stored privacy consent, and BaseActivity's title bars.
+ * Start-up with and without the stored privacy consent, and BaseActivity's title bars.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
