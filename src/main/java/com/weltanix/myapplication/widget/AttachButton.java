@@ -48,9 +48,9 @@ public class AttachButton extends AppCompatTextView {
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AttachButton);
-            // Index 0 is attach and 1 is drag; both default to true when the XML omits them.
-            customIsAttach = typedArray.getBoolean(0, true);
-            customIsDrag = typedArray.getBoolean(1, true);
+            // Both default to true when the XML omits them.
+            customIsAttach = typedArray.getBoolean(R.styleable.AttachButton_customIsAttach, true);
+            customIsDrag = typedArray.getBoolean(R.styleable.AttachButton_customIsDrag, true);
             typedArray.recycle();
         }
     }

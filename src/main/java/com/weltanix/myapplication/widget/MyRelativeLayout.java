@@ -26,12 +26,11 @@ public class MyRelativeLayout extends RelativeLayout {
     public MyRelativeLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        // Index 0 is ChangeWidth, 1 the height part and 2 the width part of the ratio.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyRelativeLayout);
 
-        WidthFloat = typedArray.getFloat(2, 0);
-        HighFloat = typedArray.getFloat(1, 0);
-        ChangeWidth = typedArray.getBoolean(0, false);
+        WidthFloat = typedArray.getFloat(R.styleable.MyRelativeLayout_widthFloat, 0);
+        HighFloat = typedArray.getFloat(R.styleable.MyRelativeLayout_highFloat, 0);
+        ChangeWidth = typedArray.getBoolean(R.styleable.MyRelativeLayout_changeWidth, false);
         typedArray.recycle();
     }
 
@@ -40,9 +39,9 @@ public class MyRelativeLayout extends RelativeLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyRelativeLayout, Style, 0);
 
-        WidthFloat = typedArray.getFloat(2, 0);
-        HighFloat = typedArray.getFloat(1, 0);
-        ChangeWidth = typedArray.getBoolean(0, false);
+        WidthFloat = typedArray.getFloat(R.styleable.MyRelativeLayout_widthFloat, 0);
+        HighFloat = typedArray.getFloat(R.styleable.MyRelativeLayout_highFloat, 0);
+        ChangeWidth = typedArray.getBoolean(R.styleable.MyRelativeLayout_changeWidth, false);
         typedArray.recycle();
     }
 
