@@ -20,7 +20,7 @@ public class AttachButton extends AppCompatTextView {
      * True once a move of at least 2 px is seen; it decides whether the gesture counts as a drag
      * or a click.
      */
-    private boolean isDrug = false;
+    private boolean isDrag = false;
     private int mRootMeasuredWidth = 0;
     private int mRootMeasuredHeight = 0;
     private int mRootTopY = 0;
@@ -71,7 +71,7 @@ public class AttachButton extends AppCompatTextView {
         if (event != null && customIsDrag) {
             float rawY = event.getRawY();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                isDrug = false;
+                isDrag = false;
                 mLastRawY = rawY;
                 // Parent bounds are cached on DOWN and reused for the rest of the gesture.
                 if (getParent() instanceof ViewGroup) {
@@ -91,9 +91,9 @@ public class AttachButton extends AppCompatTextView {
                     //当前拖拽的偏移量
                     Float dY = rawY - mLastRawY;
                     //根据偏移量判断是拖拽动作还是点击动作
-                    if (!isDrug) {
+                    if (!isDrag) {
                         // Same as |dY| >= 2. Once set, it stays true until the next DOWN.
-                        isDrug = Math.sqrt(dY * dY) >= 2;
+                        isDrag = Math.sqrt(dY * dY) >= 2;
                     }
                     float desY = getY() + dY;
                     // Keeps the view inside the parent: a 1000 px parent and a 100 px view allow Y
@@ -109,7 +109,7 @@ public class AttachButton extends AppCompatTextView {
                 }
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 //吸附到宿主右侧
-                if (customIsAttach && isDrug) {
+                if (customIsAttach && isDrag) {
                     // Only after a real drag, so a tap leaves X unchanged. Puts the view flush
                     // against the parent's right edge.
                     animate()
@@ -121,6 +121,6 @@ public class AttachButton extends AppCompatTextView {
             }
         }
         // During a drag the event is swallowed, so no click fires on release.
-        return isDrug ? true : super.onTouchEvent(event);
+        return isDrag ? true : super.onTouchEvent(event);
     }
 }
